@@ -1,9 +1,14 @@
 package com.renvano.student.data.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Data-class equality compares all fields, not only id.
  */
+@Entity(tableName = "chat_history")
 data class ChatHistory(
+    @PrimaryKey
     val id: String,
     val sessionId: String,
     val senderId: String,
