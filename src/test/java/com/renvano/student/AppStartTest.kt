@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "h891dp-xxhdpi")
 class AppStartTest {
     @get:Rule
     val composeRule = createAndroidComposeRule<MainActivity>()
