@@ -53,9 +53,10 @@ class ChatTest {
         val request = server.takeRequest()
         assertEquals("/v1/chat/completions", request.path)
         assertTrue(request.body.readUtf8().contains("\"content\":\"hello\""))
-        composeRule.waitUntil(10_000) { countRows("chat_history") == messagesBefore + 2 }
+        // The view model resumes on the main looper between its writes; waitForIdle lets it run.
+        composeRule.waitUntil(10_000) { composeRule.waitForIdle(); countRows("chat_history") == messagesBefore + 2 }
         assertEquals(sessionsBefore + 1, countRows("chat_sessions"))
         assertEquals(0, countRows("chat_history", "expiresAt IS NULL"))
-        assertEquals(1, countRows("chat_sessions", "lastMessage = 'hello back'"))
+        assertEquals(1, countRows("chat_sessions", "lastMessage = ?", "hello back"))
     }
 }

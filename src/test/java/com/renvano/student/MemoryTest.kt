@@ -32,11 +32,14 @@ class MemoryTest {
         val before = app.storageMonitor.recordCount.value
         composeRule.onNodeWithText("开心", substring = true).performClick().assertIsSelected()
         composeRule.waitForText("已保存的记忆：${before + 1} 条")
-        assertEquals(1, countRows("emotion_tracks", "emotionType = '开心' AND intensity = 5 AND expiresAt > recordedAt"))
+        assertEquals(1, countRows("emotion_tracks", "emotionType = ? AND intensity = ? AND expiresAt > recordedAt", "开心", 5))
 
+        // Tapping the selected mood again records nothing; writes run in order, so once the next
+        // mood is counted, a second record of the first would be stored too.
         composeRule.onNodeWithText("开心", substring = true).performClick().assertIsSelected()
-        composeRule.waitForIdle()
-        assertEquals(1, countRows("emotion_tracks", "emotionType = '开心'"))
+        composeRule.onNodeWithText("平静", substring = true).performClick().assertIsSelected()
+        composeRule.waitForText("已保存的记忆：${before + 2} 条")
+        assertEquals(1, countRows("emotion_tracks", "emotionType = ?", "开心"))
     }
 
     @Test
@@ -53,8 +56,8 @@ class MemoryTest {
         val worker = TestListenableWorkerBuilder.from(app, MaintenanceWorker::class.java).setWorkerFactory(app.workerFactory).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         for (table in memoryTables) {
-            assertEquals(table, 0, countRows(table, "id LIKE 'old-%'"))
-            assertEquals(table, 1, countRows(table, "id LIKE 'new-%'"))
+            assertEquals(table, 0, countRows(table, "id LIKE ?", "old-%"))
+            assertEquals(table, 1, countRows(table, "id LIKE ?", "new-%"))
         }
     }
 }

@@ -15,5 +15,5 @@ fun MockWebServer.reply(content: String) =
 
 fun memoryDb() = MemoryDatabase.getInstance(ApplicationProvider.getApplicationContext()).openHelper.writableDatabase
 
-fun countRows(table: String, where: String = "1") =
-    memoryDb().query("SELECT COUNT(*) FROM $table WHERE $where").use { it.moveToFirst(); it.getInt(0) }
+fun countRows(table: String, where: String = "1", vararg args: Any) =
+    memoryDb().query("SELECT COUNT(*) FROM $table WHERE $where", args).use { it.moveToFirst(); it.getInt(0) }
