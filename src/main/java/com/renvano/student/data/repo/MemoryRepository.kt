@@ -15,7 +15,7 @@ class MemoryRepository @Inject constructor(private val storageService: MemorySto
             .also { storageService.saveEmotion(it) }
     }
 
-    // Stores one message; the first one of a conversation opens its session, titled after it.
+    // Stores one message; the first one of a conversation opens its ChatSession, titled after it.
     suspend fun saveChatMessage(session: ChatSession?, senderId: String, senderName: String, content: String): ChatSession {
         val now = System.currentTimeMillis()
         val expiresAt = now + RETENTION_MILLIS
