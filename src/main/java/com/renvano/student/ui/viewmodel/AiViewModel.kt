@@ -49,7 +49,7 @@ class AiViewModel @Inject constructor(
                     _uiState.update { it.copy(isLoading = false, chatMessages = it.chatMessages + ChatMessage(ASSISTANT, reply)) }
                     chatSession = memoryRepository.saveChatMessage(chatSession, ASSISTANT, "AI", reply)
                 }
-                .onFailure { e -> _uiState.update { it.copy(isLoading = false, error = e.message ?: e.toString()) } }
+                .onFailure(::showError)
         }
     }
 
@@ -58,9 +58,11 @@ class AiViewModel @Inject constructor(
         viewModelScope.launch {
             call()
                 .onSuccess { text -> _uiState.update { it.copy(isLoading = false, result = text) } }
-                .onFailure { e -> _uiState.update { it.copy(isLoading = false, error = e.message ?: e.toString()) } }
+                .onFailure(::showError)
         }
     }
+
+    private fun showError(e: Throwable) = _uiState.update { it.copy(isLoading = false, error = e.message ?: e.toString()) }
 
     companion object {
         const val USER = "user"
