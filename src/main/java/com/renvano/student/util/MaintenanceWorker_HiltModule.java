@@ -8,7 +8,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
 @dagger.Module
-public abstract interface MaintenanceWorker_HiltModule {
+public interface MaintenanceWorker_HiltModule {
   /**
    * The key must match the worker's fully qualified class name. Renaming or moving
    * MaintenanceWorker without updating it stops the worker being built.
@@ -16,6 +16,6 @@ public abstract interface MaintenanceWorker_HiltModule {
   @Binds
   @IntoMap
   @StringKey("com.renvano.student.util.MaintenanceWorker")
-  abstract WorkerAssistedFactory<? extends ListenableWorker> bind(
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
       MaintenanceWorker_AssistedFactory factory);
 }
